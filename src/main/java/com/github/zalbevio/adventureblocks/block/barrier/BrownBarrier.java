@@ -1,0 +1,80 @@
+package com.github.zalbevio.adventureblocks.block.barrier;
+
+import com.github.zalbevio.adventureblocks.Config;
+import com.github.zalbevio.zastavkaapi.ZastavkaHelper;
+
+import java.util.ArrayList;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_14;
+import net.minecraft.class_15;
+import net.minecraft.class_18;
+import net.minecraft.class_226;
+import net.minecraft.class_25;
+import net.minecraft.class_365;
+import net.modificationstation.stationapi.api.template.block.TemplateBlock;
+import net.modificationstation.stationapi.api.util.Identifier;
+
+/**
+ * Brown Barrier
+ *
+ *  Only blocks class_226 and class_365 entities.
+ */
+public class BrownBarrier extends TemplateBlock {
+
+    public BrownBarrier(Identifier identifier, class_15 arg) {
+        super(identifier, arg);
+    }
+
+    @Override
+    public boolean method_1620() {
+        return false;
+    }
+
+    @Environment(EnvType.CLIENT)
+    @Override
+    public boolean method_1618(class_14 blockView, int x, int y, int z, int side) {
+        if (false == Config.config.RENDER_BARRIERS_CONFIG.DISABLE_ALL_BARRIER_RENDERING &&
+                true == Config.config.RENDER_BARRIERS_CONFIG.BROWN_BARRIER) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Environment(EnvType.CLIENT)
+    @Override
+    public class_25 method_1622(class_18 world, int x, int y, int z) {
+        if (false == Config.config.RENDER_BARRIERS_CONFIG.DISABLE_ALL_BARRIER_RENDERING &&
+                true == Config.config.RENDER_BARRIERS_CONFIG.BROWN_BARRIER) {
+            return class_25.method_94((double)(x + this.field_1920), (double)(y + this.field_1921), (double)(z + this.field_1922), (double)(x + this.field_1923), (double)(y + this.field_1924), (double)(z + this.field_1925));
+        }
+
+        return class_25.method_94(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+    }
+
+    @Override
+    public boolean method_1623() {
+        return false;
+    }
+
+    /**
+     * The filter reads the static ZastavkaHelper.collisionEntity, which must already hold the
+     * current entity. Only matching entities receive the box in bbs.
+     */
+    @Override
+    public void method_1562(class_18 world, int x, int y, int z, class_25 bb, ArrayList bbs) {
+        // The box is rebuilt from method_1624 on every call. It is skipped when null or when
+        // bb.method_90 rejects it.
+        class_25 aabb = this.method_1624(world, x, y, z);
+        if (aabb != null && bb.method_90(aabb)) {
+            // Either type is enough. A null collisionEntity fails both checks, so no box is added
+            // for it.
+            if (ZastavkaHelper.collisionEntity instanceof class_226 ||
+                ZastavkaHelper.collisionEntity instanceof class_365) {
+                bbs.add(aabb);
+            }
+        }
+    }
+}
