@@ -102,7 +102,7 @@ public class PileEffect extends TemplateBlock {
                 world.method_215(x, y, z, ModHelper.ModHelperFields.eventCounter);
 
                 class_153 biome = world.method_1781().method_1787(x, z);
-                int blockId = class_17.field_1827.field_1915; // Cobblestone
+                int blockId = class_17.field_1948.field_1915; // Cobblestone
                 // The four listed biomes get sand; a null biome keeps cobblestone.
                 if (
                            (null != biome)

@@ -107,16 +107,16 @@ public class TrapEffect extends TemplateBlock {
                         for (int nz = z - radius; (nz <= z + radius); nz++) {
 
                             // Replace water, including source blocks, with lava
-                            if (world.method_1776(nx, ny, nz) == class_17.field_1884.field_1915) {
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1823.field_1915) {
                                 // Keep the same water level meta data
                                 int meta = world.method_1778(nx, ny, nz);
                                 // The else-if below is skipped after this write, so a cell turned
                                 // to lava is not turned back to water in the same pass.
-                                world.method_201(nx, ny, nz, class_17.field_1844.field_1915, meta);
-                            } else if (world.method_1776(nx, ny, nz) == class_17.field_1844.field_1915) {
+                                world.method_201(nx, ny, nz, class_17.field_1825.field_1915, meta);
+                            } else if (world.method_1776(nx, ny, nz) == class_17.field_1825.field_1915) {
                                 // Keep the same lava level meta data
                                 int meta = world.method_1778(nx, ny, nz);
-                                world.method_201(nx, ny, nz, class_17.field_1884.field_1915, meta);
+                                world.method_201(nx, ny, nz, class_17.field_1823.field_1915, meta);
                             }
 
                             // Explode tnt, not including fuses
