@@ -1,0 +1,25 @@
+package com.github.zalbevio.zastavkaapi.mixin;
+
+import com.github.zalbevio.zastavkaapi.ZastavkaHelper;
+
+import java.util.List;
+
+import net.minecraft.class_18;
+import net.minecraft.class_25;
+import net.minecraft.class_57;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_18.class)
+public class WorldMixin {
+
+    /**
+     * Captures the entity being moved before the world asks each covered block for its boxes.
+     */
+    @Inject(method = "method_190", at = @At("HEAD"))
+    public void captureCollisionEntity(class_57 entity, class_25 box, CallbackInfoReturnable<List> cir) {
+        ZastavkaHelper.collisionEntity = entity;
+    }
+}

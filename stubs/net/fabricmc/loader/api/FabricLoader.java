@@ -1,0 +1,15 @@
+package net.fabricmc.loader.api;
+
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+
+/**
+ * Stand-in for Fabric loader's FabricLoader: the loader, and the game instance it started.
+ */
+public interface FabricLoader {
+
+    static FabricLoader getInstance() {
+        return FabricLoaderImpl.INSTANCE;
+    }
+
+    Object getGameInstance();
+}

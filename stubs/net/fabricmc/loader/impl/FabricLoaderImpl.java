@@ -1,0 +1,25 @@
+package net.fabricmc.loader.impl;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+/**
+ * Stand-in for Fabric loader's FabricLoaderImpl: the one loader, which keeps the game instance.
+ */
+public final class FabricLoaderImpl implements FabricLoader {
+
+    public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();
+
+    private Object gameInstance;
+
+    private FabricLoaderImpl() {
+    }
+
+    @Override
+    public Object getGameInstance() {
+        return gameInstance;
+    }
+
+    public void setGameInstance(Object gameInstance) {
+        this.gameInstance = gameInstance;
+    }
+}
