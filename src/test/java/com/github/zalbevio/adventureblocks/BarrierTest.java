@@ -137,19 +137,6 @@ class BarrierTest extends ModTestBase {
 
     @Test
     void barriersAreDrawnOnlyWhileTheirFlagsAllow() throws ReflectiveOperationException {
-        Config.RenderBarriersConfig config = Config.config.RENDER_BARRIERS_CONFIG;
-        List<Field> barriers = registered("_BARRIER");
-        assertEquals(19, barriers.size());
-        for (Field field : barriers) {
-            class_17 barrier = (class_17) field.get(null);
-            Field flag = Config.RenderBarriersConfig.class.getField(field.getName());
-            assertDrawn(barrier, true, field.getName());
-            flag.setBoolean(config, false);
-            assertDrawn(barrier, false, field.getName());
-            flag.setBoolean(config, true);
-            config.DISABLE_ALL_BARRIER_RENDERING = true;
-            assertDrawn(barrier, false, field.getName());
-            config.DISABLE_ALL_BARRIER_RENDERING = false;
-        }
+        assertDrawnOnlyWhileFlagsAllow("_BARRIER", Config.config.RENDER_BARRIERS_CONFIG, 19);
     }
 }

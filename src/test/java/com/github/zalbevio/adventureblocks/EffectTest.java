@@ -308,19 +308,6 @@ class EffectTest extends ModTestBase {
 
     @Test
     void effectsAreDrawnOnlyWhileTheirFlagsAllow() throws ReflectiveOperationException {
-        Config.RenderEffectsConfig config = Config.config.RENDER_EFFECTS_CONFIG;
-        List<Field> effects = registered("_EFFECT");
-        assertEquals(12, effects.size());
-        for (Field field : effects) {
-            class_17 effect = (class_17) field.get(null);
-            Field flag = Config.RenderEffectsConfig.class.getField(field.getName());
-            assertDrawn(effect, true, field.getName());
-            flag.setBoolean(config, false);
-            assertDrawn(effect, false, field.getName());
-            flag.setBoolean(config, true);
-            config.DISABLE_ALL_EFFECT_RENDERING = true;
-            assertDrawn(effect, false, field.getName());
-            config.DISABLE_ALL_EFFECT_RENDERING = false;
-        }
+        assertDrawnOnlyWhileFlagsAllow("_EFFECT", Config.config.RENDER_EFFECTS_CONFIG, 12);
     }
 }

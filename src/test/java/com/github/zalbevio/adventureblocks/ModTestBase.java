@@ -74,11 +74,28 @@ abstract class ModTestBase {
         return ExampleHost.collisionBoxes(world, entity, class_25.method_94(x - 0.3D, y, z + 0.2D, x + 0.3D, y + 0.9D, z + 0.8D));
     }
 
-    /** Drawn: its sides are rendered and its outline is the block; hidden: a zero box at the origin. */
-    void assertDrawn(class_17 block, boolean drawn, String name) {
-        assertEquals(drawn, block.method_1618(world, 3, 70, -5, 1), name);
-        class_25 outline = block.method_1622(world, 3, 70, -5);
-        double[] expected = drawn ? new double[] {3, 70, -5, 4, 71, -4} : new double[6];
-        assertArrayEquals(expected, new double[] {outline.minX, outline.minY, outline.minZ, outline.maxX, outline.maxY, outline.maxZ}, name);
+    /**
+     * Each block whose name ends with suffix is drawn (its sides rendered, its outline the block)
+     * while its own flag in config is on and the group's DISABLE_ALL flag off, and hidden (a zero
+     * outline at the origin) otherwise.
+     */
+    void assertDrawnOnlyWhileFlagsAllow(String suffix, Object config, int count) throws ReflectiveOperationException {
+        List<Field> blocks = registered(suffix);
+        assertEquals(count, blocks.size());
+        Field disableAll = config.getClass().getField("DISABLE_ALL" + suffix + "_RENDERING");
+        for (Field field : blocks) {
+            class_17 block = (class_17) field.get(null);
+            Field flag = config.getClass().getField(field.getName());
+            for (boolean[] flags : new boolean[][] {{true, false}, {false, false}, {true, true}}) {
+                flag.setBoolean(config, flags[0]);
+                disableAll.setBoolean(config, flags[1]);
+                boolean drawn = flags[0] && !flags[1];
+                assertEquals(drawn, block.method_1618(world, 3, 70, -5, 1), field.getName());
+                class_25 outline = block.method_1622(world, 3, 70, -5);
+                double[] expected = drawn ? new double[] {3, 70, -5, 4, 71, -4} : new double[6];
+                assertArrayEquals(expected, new double[] {outline.minX, outline.minY, outline.minZ, outline.maxX, outline.maxY, outline.maxZ}, field.getName());
+            }
+            flag.setBoolean(config, true);
+        }
     }
 }
