@@ -47,10 +47,6 @@ public class class_18 implements class_14 {
         return blockEntities.get(key(x, y, z));
     }
 
-    void setBlockEntity(int x, int y, int z, class_55 blockEntity) {
-        blockEntities.put(key(x, y, z), blockEntity);
-    }
-
     @Override
     public class_15 method_1779(int x, int y, int z) {
         class_17 block = class_17.field_1937[method_1776(x, y, z)];

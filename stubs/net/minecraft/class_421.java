@@ -9,12 +9,10 @@ public class class_421 extends class_17 {
         super(id, class_15.field_987);
     }
 
-    /** Swaps the furnace at x, y, z to its lit or unlit block, keeping metadata and block entity. */
+    /** Swaps the furnace at x, y, z to its lit or unlit block, keeping its metadata. */
     public static void method_1403(boolean lit, class_18 world, int x, int y, int z) {
         int meta = world.method_1778(x, y, z);
-        class_55 blockEntity = world.method_1777(x, y, z);
         world.method_229(x, y, z, lit ? field_1851.field_1915 : field_1850.field_1915);
         world.method_215(x, y, z, meta);
-        world.setBlockEntity(x, y, z, blockEntity);
     }
 }
