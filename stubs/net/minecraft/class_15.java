@@ -5,9 +5,8 @@ package net.minecraft;
  */
 public class class_15 {
 
-    // Stone. DESIGN's host facts name no material static; this one is the mod's choice for all of
-    // its blocks and must be checked against the real game's mappings.
-    public static final class_15 field_987 = new class_15(true);
+    // stone
+    public static final class_15 field_983 = new class_15(true);
 
     // Air, liquids, fire and torches; also what the world answers for an empty position.
     static final class_15 NOT_SOLID = new class_15(false);

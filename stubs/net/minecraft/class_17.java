@@ -11,26 +11,26 @@ public class class_17 {
 
     public static final class_17[] field_1937 = new class_17[256];
 
-    public static final class_17 field_1948 = new class_17(4, class_15.field_987); // cobblestone
+    public static final class_17 field_1948 = new class_17(4, class_15.field_983); // cobblestone
     public static final class_17 field_1823 = new class_17(9, class_15.NOT_SOLID); // still water
     public static final class_17 field_1825 = new class_17(11, class_15.NOT_SOLID); // still lava
-    public static final class_17 field_1826 = new class_17(12, class_15.field_987); // sand
-    public static final class_17 field_1839 = new class_17(25, class_15.field_987) { // note block
+    public static final class_17 field_1826 = new class_17(12, class_15.field_983); // sand
+    public static final class_17 field_1839 = new class_17(25, class_15.field_983) { // note block
         @Override
         class_55 createBlockEntity() {
             return new class_444();
         }
     };
-    public static final class_17 field_1887 = new class_17(46, class_15.field_987); // TNT
-    public static final class_17 field_1890 = new class_17(49, class_15.field_987); // obsidian
+    public static final class_17 field_1887 = new class_17(46, class_15.field_983); // TNT
+    public static final class_17 field_1890 = new class_17(49, class_15.field_983); // obsidian
     public static final class_17 field_1891 = new class_17(50, class_15.NOT_SOLID); // torch
     public static final class_17 field_1892 = new class_17(51, class_15.NOT_SOLID); // fire
     public static final class_17 field_1850 = new class_421(61); // furnace
     public static final class_17 field_1851 = new class_421(62); // lit furnace
     public static final class_17 field_1864 = new RedstoneTorch(75, false); // redstone torch, off
     public static final class_17 field_1865 = new RedstoneTorch(76, true); // redstone torch, on
-    public static final class_17 field_1868 = new class_17(79, class_15.field_987); // ice
-    public static final class_17 field_1904 = new class_17(87, class_15.field_987); // netherrack
+    public static final class_17 field_1868 = new class_17(79, class_15.field_983); // ice
+    public static final class_17 field_1904 = new class_17(87, class_15.field_983); // netherrack
 
     public final int field_1915;
     public int field_1914;

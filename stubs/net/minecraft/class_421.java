@@ -6,7 +6,7 @@ package net.minecraft;
 public class class_421 extends class_17 {
 
     class_421(int id) {
-        super(id, class_15.field_987);
+        super(id, class_15.field_983);
     }
 
     /** Swaps the furnace at x, y, z to its lit or unlit block, keeping its metadata. */

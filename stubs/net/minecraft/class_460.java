@@ -9,7 +9,7 @@ public class class_460 extends class_17 {
     private final Class blockEntityClass;
 
     protected class_460(int id, Class blockEntityClass, boolean standing) {
-        super(id, class_15.field_987);
+        super(id, class_15.field_983);
         this.blockEntityClass = blockEntityClass;
     }
 

@@ -81,36 +81,36 @@ public class BlockListener {
 
     @EventListener
     public void registerBlocks(BlockRegistryEvent event) {
-        AQUA_BARRIER = new AquaBarrier(Identifier.of(NAMESPACE, "aqua_barrier"), class_15.field_987);
-        BLACK_BARRIER = new BlackBarrier(Identifier.of(NAMESPACE, "black_barrier"), class_15.field_987);
-        BLUE_BARRIER = new BlueBarrier(Identifier.of(NAMESPACE, "blue_barrier"), class_15.field_987);
-        BROWN_BARRIER = new BrownBarrier(Identifier.of(NAMESPACE, "brown_barrier"), class_15.field_987);
-        CYAN_BARRIER = new CyanBarrier(Identifier.of(NAMESPACE, "cyan_barrier"), class_15.field_987);
-        GRAY_BARRIER = new GrayBarrier(Identifier.of(NAMESPACE, "gray_barrier"), class_15.field_987);
-        GREEN_BARRIER = new GreenBarrier(Identifier.of(NAMESPACE, "green_barrier"), class_15.field_987);
-        INDIGO_BARRIER = new IndigoBarrier(Identifier.of(NAMESPACE, "indigo_barrier"), class_15.field_987);
-        JADE_BARRIER = new JadeBarrier(Identifier.of(NAMESPACE, "jade_barrier"), class_15.field_987);
-        LIGHT_BLUE_BARRIER = new LightBlueBarrier(Identifier.of(NAMESPACE, "light_blue_barrier"), class_15.field_987);
-        LIGHT_GRAY_BARRIER = new LightGrayBarrier(Identifier.of(NAMESPACE, "light_gray_barrier"), class_15.field_987);
-        LIME_BARRIER = new LimeBarrier(Identifier.of(NAMESPACE, "lime_barrier"), class_15.field_987);
-        MAGENTA_BARRIER = new MagentaBarrier(Identifier.of(NAMESPACE, "magenta_barrier"), class_15.field_987);
-        ORANGE_BARRIER = new OrangeBarrier(Identifier.of(NAMESPACE, "orange_barrier"), class_15.field_987);
-        PINK_BARRIER = new PinkBarrier(Identifier.of(NAMESPACE, "pink_barrier"), class_15.field_987);
-        PURPLE_BARRIER = new PurpleBarrier(Identifier.of(NAMESPACE, "purple_barrier"), class_15.field_987);
-        RED_BARRIER = new RedBarrier(Identifier.of(NAMESPACE, "red_barrier"), class_15.field_987);
-        WHITE_BARRIER = new WhiteBarrier(Identifier.of(NAMESPACE, "white_barrier"), class_15.field_987);
-        YELLOW_BARRIER = new YellowBarrier(Identifier.of(NAMESPACE, "yellow_barrier"), class_15.field_987);
-        HEAL_EFFECT = new HealEffect(Identifier.of(NAMESPACE, "heal_effect"), class_15.field_987);
-        MELT_EFFECT = new MeltEffect(Identifier.of(NAMESPACE, "melt_effect"), class_15.field_987);
-        OFF_EFFECT = new OffEffect(Identifier.of(NAMESPACE, "off_effect"), class_15.field_987);
-        ON_EFFECT = new OnEffect(Identifier.of(NAMESPACE, "on_effect"), class_15.field_987);
-        OPEN_EFFECT = new OpenEffect(Identifier.of(NAMESPACE, "open_effect"), class_15.field_987);
-        PARTICLE_EFFECT = new ParticleEffect(Identifier.of(NAMESPACE, "particle_effect"), class_15.field_987);
-        PILE_EFFECT = new PileEffect(Identifier.of(NAMESPACE, "pile_effect"), class_15.field_987);
-        SIGN_EFFECT = new SignEffect(Identifier.of(NAMESPACE, "sign_effect"), class_15.field_987);
-        SURROUND_EFFECT = new SurroundEffect(Identifier.of(NAMESPACE, "surround_effect"), class_15.field_987);
-        SWORD_EFFECT = new SwordEffect(Identifier.of(NAMESPACE, "sword_effect"), class_15.field_987);
-        TRAP_EFFECT = new TrapEffect(Identifier.of(NAMESPACE, "trap_effect"), class_15.field_987);
-        WORLD_EFFECT = new WorldEffect(Identifier.of(NAMESPACE, "world_effect"), class_15.field_987);
+        AQUA_BARRIER = new AquaBarrier(Identifier.of(NAMESPACE, "aqua_barrier"), class_15.field_983);
+        BLACK_BARRIER = new BlackBarrier(Identifier.of(NAMESPACE, "black_barrier"), class_15.field_983);
+        BLUE_BARRIER = new BlueBarrier(Identifier.of(NAMESPACE, "blue_barrier"), class_15.field_983);
+        BROWN_BARRIER = new BrownBarrier(Identifier.of(NAMESPACE, "brown_barrier"), class_15.field_983);
+        CYAN_BARRIER = new CyanBarrier(Identifier.of(NAMESPACE, "cyan_barrier"), class_15.field_983);
+        GRAY_BARRIER = new GrayBarrier(Identifier.of(NAMESPACE, "gray_barrier"), class_15.field_983);
+        GREEN_BARRIER = new GreenBarrier(Identifier.of(NAMESPACE, "green_barrier"), class_15.field_983);
+        INDIGO_BARRIER = new IndigoBarrier(Identifier.of(NAMESPACE, "indigo_barrier"), class_15.field_983);
+        JADE_BARRIER = new JadeBarrier(Identifier.of(NAMESPACE, "jade_barrier"), class_15.field_983);
+        LIGHT_BLUE_BARRIER = new LightBlueBarrier(Identifier.of(NAMESPACE, "light_blue_barrier"), class_15.field_983);
+        LIGHT_GRAY_BARRIER = new LightGrayBarrier(Identifier.of(NAMESPACE, "light_gray_barrier"), class_15.field_983);
+        LIME_BARRIER = new LimeBarrier(Identifier.of(NAMESPACE, "lime_barrier"), class_15.field_983);
+        MAGENTA_BARRIER = new MagentaBarrier(Identifier.of(NAMESPACE, "magenta_barrier"), class_15.field_983);
+        ORANGE_BARRIER = new OrangeBarrier(Identifier.of(NAMESPACE, "orange_barrier"), class_15.field_983);
+        PINK_BARRIER = new PinkBarrier(Identifier.of(NAMESPACE, "pink_barrier"), class_15.field_983);
+        PURPLE_BARRIER = new PurpleBarrier(Identifier.of(NAMESPACE, "purple_barrier"), class_15.field_983);
+        RED_BARRIER = new RedBarrier(Identifier.of(NAMESPACE, "red_barrier"), class_15.field_983);
+        WHITE_BARRIER = new WhiteBarrier(Identifier.of(NAMESPACE, "white_barrier"), class_15.field_983);
+        YELLOW_BARRIER = new YellowBarrier(Identifier.of(NAMESPACE, "yellow_barrier"), class_15.field_983);
+        HEAL_EFFECT = new HealEffect(Identifier.of(NAMESPACE, "heal_effect"), class_15.field_983);
+        MELT_EFFECT = new MeltEffect(Identifier.of(NAMESPACE, "melt_effect"), class_15.field_983);
+        OFF_EFFECT = new OffEffect(Identifier.of(NAMESPACE, "off_effect"), class_15.field_983);
+        ON_EFFECT = new OnEffect(Identifier.of(NAMESPACE, "on_effect"), class_15.field_983);
+        OPEN_EFFECT = new OpenEffect(Identifier.of(NAMESPACE, "open_effect"), class_15.field_983);
+        PARTICLE_EFFECT = new ParticleEffect(Identifier.of(NAMESPACE, "particle_effect"), class_15.field_983);
+        PILE_EFFECT = new PileEffect(Identifier.of(NAMESPACE, "pile_effect"), class_15.field_983);
+        SIGN_EFFECT = new SignEffect(Identifier.of(NAMESPACE, "sign_effect"), class_15.field_983);
+        SURROUND_EFFECT = new SurroundEffect(Identifier.of(NAMESPACE, "surround_effect"), class_15.field_983);
+        SWORD_EFFECT = new SwordEffect(Identifier.of(NAMESPACE, "sword_effect"), class_15.field_983);
+        TRAP_EFFECT = new TrapEffect(Identifier.of(NAMESPACE, "trap_effect"), class_15.field_983);
+        WORLD_EFFECT = new WorldEffect(Identifier.of(NAMESPACE, "world_effect"), class_15.field_983);
     }
 }

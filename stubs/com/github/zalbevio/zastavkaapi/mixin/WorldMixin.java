@@ -12,6 +12,11 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
+/**
+ * Stand-in for ZastavkaAPI's world mixin (the maker's separate library, installed beside the mod in
+ * the game). The stand-in game does not weave: the example and the tests call the handler where the
+ * woven call would run.
+ */
 @Mixin(class_18.class)
 public class WorldMixin {
 
