@@ -1,9 +1,11 @@
 package net.fabricmc.loader.api;
 
+import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 
 /**
- * Stand-in for Fabric loader's FabricLoader: the loader, and the game instance it started.
+ * Stand-in for Fabric loader's FabricLoader: the loader, the side it runs on and the game instance it
+ * started.
  */
 public interface FabricLoader {
 
@@ -12,4 +14,6 @@ public interface FabricLoader {
     }
 
     Object getGameInstance();
+
+    EnvType getEnvironmentType();
 }

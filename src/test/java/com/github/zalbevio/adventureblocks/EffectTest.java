@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_121;
 import net.minecraft.class_124;
 import net.minecraft.class_127;
@@ -150,7 +152,7 @@ class EffectTest extends ModTestBase {
     }
 
     @Test
-    void particleAndSurroundWrapAndShowNothingOnARemoteWorld() {
+    void particleAndSurroundWrapAndShowNothingOnARemoteWorldOrAServer() {
         for (class_17 block : List.of(BlockListener.PARTICLE_EFFECT, BlockListener.SURROUND_EFFECT)) {
             world.field_180 = false;
             world.method_201(10, 64, 10, block.field_1915, 15);
@@ -164,6 +166,16 @@ class EffectTest extends ModTestBase {
             assertEquals(1, world.method_1778(10, 64, 10));
             assertEquals("", minecraft.field_2820.field_2549);
             assertEquals(0, minecraft.field_2820.field_2550);
+            // A dedicated server: the world is not remote, and the game instance is no Minecraft.
+            world.field_180 = false;
+            FabricLoaderImpl.INSTANCE.setEnvironmentType(EnvType.SERVER);
+            FabricLoaderImpl.INSTANCE.setGameInstance(new Object());
+            try {
+                assertTrue(block.method_1608(world, 10, 64, 10, player));
+            } finally {
+                FabricLoaderImpl.INSTANCE.setEnvironmentType(EnvType.CLIENT);
+            }
+            assertEquals(2, world.method_1778(10, 64, 10));
         }
     }
 

@@ -171,9 +171,9 @@ public class ParticleEffect extends TemplateBlock {
         // contacts will spawn.
         world.method_215(x, y, z, meta);
 
-        // The overlay only appears when world.field_180 is false. The metadata change above
-        // happens either way.
-        if (!world.field_180) {
+        // The overlay only appears on the client when world.field_180 is false. The metadata change
+        // above happens either way.
+        if (!world.field_180 && FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
             Minecraft minecraft = (Minecraft) FabricLoader.getInstance().getGameInstance();
             // These labels must stay in step with the particle switch in method_1615, because both
             // key on the same metadata values.

@@ -571,8 +571,8 @@ public class SurroundEffect extends TemplateBlock {
 
     /**
      * Advances the metadata by one, wrapping at 16, and stores it. Then, only when world.field_180
-     * is false, shows the new particle name as an overlay message. Returns true whichever branch
-     * runs.
+     * is false and the game is the client, shows the new particle name as an overlay message.
+     * Returns true whichever branch runs.
      */
     @Override
     public boolean method_1608(class_18 world, int x, int y, int z, class_54 player) {
@@ -586,9 +586,8 @@ public class SurroundEffect extends TemplateBlock {
         world.method_215(x, y, z, meta);
         // Only this branch touches client objects. Every message, whatever the case, is followed
         // by the same setOverlayRemaining(40) call.
-        if (!world.field_180) {
-            // The game instance is cast to Minecraft without a check, so this branch relies on
-            // getGameInstance returning a Minecraft wherever field_180 is false.
+        if (!world.field_180 && FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
+            // On the client the game instance is the Minecraft that holds the HUD.
             Minecraft minecraft = (Minecraft)FabricLoader.getInstance().getGameInstance();
             // Each label names the particle that method_1615 emits for the same metadata value.
             // Adding, removing or reordering a case here needs the matching change there.
