@@ -18,8 +18,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
  */
 public class AquaBarrier extends TemplateBlock {
 
-    public AquaBarrier(Identifier identifier, class_15 arg) {
-        super(identifier, arg);
+    public AquaBarrier(Identifier identifier, class_15 material) {
+        super(identifier, material);
     }
 
     @Override

@@ -22,8 +22,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
  */
 public class BlackBarrier extends TemplateBlock {
 
-    public BlackBarrier(Identifier identifier, class_15 arg) {
-        super(identifier, arg);
+    public BlackBarrier(Identifier identifier, class_15 material) {
+        super(identifier, material);
     }
 
     @Override

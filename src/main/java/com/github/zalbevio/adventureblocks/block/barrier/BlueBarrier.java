@@ -18,8 +18,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
  */
 public class BlueBarrier extends TemplateBlock {
 
-    public BlueBarrier(Identifier identifier, class_15 arg) {
-        super(identifier, arg);
+    public BlueBarrier(Identifier identifier, class_15 material) {
+        super(identifier, material);
     }
 
     @Override

@@ -23,8 +23,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
  */
 public class BrownBarrier extends TemplateBlock {
 
-    public BrownBarrier(Identifier identifier, class_15 arg) {
-        super(identifier, arg);
+    public BrownBarrier(Identifier identifier, class_15 material) {
+        super(identifier, material);
     }
 
     @Override

@@ -23,8 +23,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
  */
 public class CyanBarrier extends TemplateBlock {
 
-    public CyanBarrier(Identifier identifier, class_15 arg) {
-        super(identifier, arg);
+    public CyanBarrier(Identifier identifier, class_15 material) {
+        super(identifier, material);
     }
 
     @Override

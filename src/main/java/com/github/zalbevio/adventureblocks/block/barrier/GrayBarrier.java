@@ -19,8 +19,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
  */
 public class GrayBarrier extends TemplateBlock {
 
-    public GrayBarrier(Identifier identifier, class_15 arg) {
-        super(identifier, arg);
+    public GrayBarrier(Identifier identifier, class_15 material) {
+        super(identifier, material);
     }
 
     @Override

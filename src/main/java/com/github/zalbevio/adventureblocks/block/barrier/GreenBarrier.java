@@ -25,8 +25,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
  */
 public class GreenBarrier extends TemplateBlock {
 
-    public GreenBarrier(Identifier identifier, class_15 arg) {
-        super(identifier, arg);
+    public GreenBarrier(Identifier identifier, class_15 material) {
+        super(identifier, material);
     }
 
     @Override

@@ -19,8 +19,8 @@ import net.modificationstation.stationapi.api.util.Identifier;
  */
 public class IndigoBarrier extends TemplateBlock {
 
-    public IndigoBarrier(Identifier identifier, class_15 arg) {
-        super(identifier, arg);
+    public IndigoBarrier(Identifier identifier, class_15 material) {
+        super(identifier, material);
     }
 
     @Override
