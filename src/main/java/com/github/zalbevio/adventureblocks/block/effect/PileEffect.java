@@ -73,7 +73,7 @@ public class PileEffect extends TemplateBlock {
     }
 
     @Override
-    public boolean method_1573(class_14 arg, int i, int j, int k, int l) {
+    public boolean method_1573(class_14 blockView, int x, int y, int z, int side) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class PileEffect extends TemplateBlock {
      * No collision box
      */
     @Override
-    public class_25 method_1624(class_18 arg, int i, int j, int k) {
+    public class_25 method_1624(class_18 world, int x, int y, int z) {
         return null;
     }
 

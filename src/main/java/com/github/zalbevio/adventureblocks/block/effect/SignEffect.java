@@ -83,7 +83,7 @@ public class SignEffect extends TemplateSignBlock {
     }
 
     @Override
-    public boolean method_1573(class_14 world, int x, int y, int z, int side) {
+    public boolean method_1573(class_14 blockView, int x, int y, int z, int side) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public class SignEffect extends TemplateSignBlock {
      * No collision box
      */
     @Override
-    public class_25 method_1624(class_18 arg, int i, int j, int k) {
+    public class_25 method_1624(class_18 world, int x, int y, int z) {
         return null;
     }
 
