@@ -47,7 +47,7 @@ public class BlackBarrier extends TemplateBlock {
     public class_25 method_1622(class_18 world, int x, int y, int z) {
         if (false == Config.config.RENDER_BARRIERS_CONFIG.DISABLE_ALL_BARRIER_RENDERING &&
                 true == Config.config.RENDER_BARRIERS_CONFIG.BLACK_BARRIER) {
-            return class_25.method_94((double)(x + this.field_1920), (double)(y + this.field_1921), (double)(z + this.field_1922), (double)(x + this.field_1923), (double)(y + this.field_1924), (double)(z + this.field_1925));
+            return class_25.method_94(x + this.field_1920, y + this.field_1921, z + this.field_1922, x + this.field_1923, y + this.field_1924, z + this.field_1925);
         }
 
         return class_25.method_94(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);

@@ -47,7 +47,7 @@ public class JadeBarrier extends TemplateBlock {
     public class_25 method_1622(class_18 world, int x, int y, int z) {
         if (false == Config.config.RENDER_BARRIERS_CONFIG.DISABLE_ALL_BARRIER_RENDERING &&
                 true == Config.config.RENDER_BARRIERS_CONFIG.JADE_BARRIER) {
-            return class_25.method_94((double)(x + this.field_1920), (double)(y + this.field_1921), (double)(z + this.field_1922), (double)(x + this.field_1923), (double)(y + this.field_1924), (double)(z + this.field_1925));
+            return class_25.method_94(x + this.field_1920, y + this.field_1921, z + this.field_1922, x + this.field_1923, y + this.field_1924, z + this.field_1925);
         }
 
         // Zero-size box placed at the world origin, not at this block.
@@ -83,7 +83,7 @@ public class JadeBarrier extends TemplateBlock {
         // The box is the block position plus the bounds fields. For example, block (10, 64, -3)
         // with bounds 0 to 1 gives (10, 64, -3) to (11, 65, -2).
         if (true == ModHelper.ModHelperFields.isJadeBarrierActive) {
-            return class_25.method_94((double)(x + this.field_1920), (double)(y + this.field_1921), (double)(z + this.field_1922), (double)(x + this.field_1923), (double)(y + this.field_1924), (double)(z + this.field_1925));
+            return class_25.method_94(x + this.field_1920, y + this.field_1921, z + this.field_1922, x + this.field_1923, y + this.field_1924, z + this.field_1925);
         }
 
         return class_25.method_94(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);

@@ -71,7 +71,7 @@ public class LimeBarrier extends TemplateBlock {
             // The box is added only for a class_54 whose method_1373 returns false. A null entity
             // fails instanceof, and && stops before method_1373 is called on it.
             if ((box.method_90(blockBox))
-                    && ((Object)ZastavkaHelper.collisionEntity instanceof class_54)
+                    && (ZastavkaHelper.collisionEntity instanceof class_54)
                     && (false == ZastavkaHelper.collisionEntity.method_1373())
             ) {
                 boxes.add(blockBox);

@@ -72,8 +72,8 @@ public class PinkBarrier extends TemplateBlock {
             // nothing is added.
             if ((box.method_90(blockBox))
                     && (
-                    ((Object)ZastavkaHelper.collisionEntity instanceof class_258)
-                            || ((Object)ZastavkaHelper.collisionEntity instanceof class_151)
+                    (ZastavkaHelper.collisionEntity instanceof class_258)
+                            || (ZastavkaHelper.collisionEntity instanceof class_151)
             )
             ) {
                 boxes.add(blockBox);

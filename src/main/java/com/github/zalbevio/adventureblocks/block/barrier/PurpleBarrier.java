@@ -70,7 +70,7 @@ public class PurpleBarrier extends TemplateBlock {
             // The test is inverted: every entity except a class_54 gets the box. A null
             // collisionEntity also gets it, since null instanceof is false and its negation true.
             if ((box.method_90(blockBox))
-                    && (false == ((Object)ZastavkaHelper.collisionEntity instanceof class_54))
+                    && (false == (ZastavkaHelper.collisionEntity instanceof class_54))
             ) {
                 boxes.add(blockBox);
             }

@@ -69,7 +69,7 @@ public class WhiteBarrier extends TemplateBlock {
         if (null != blockBox) {
             // Only a class_127 gets the box. A null entity fails instanceof and is left out.
             if ((box.method_90(blockBox))
-                    && ((Object)ZastavkaHelper.collisionEntity instanceof class_127)
+                    && (ZastavkaHelper.collisionEntity instanceof class_127)
             ) {
                 boxes.add(blockBox);
             }

@@ -179,53 +179,53 @@ public class ParticleEffect extends TemplateBlock {
             // key on the same metadata values.
             switch(meta) {
                 case 1:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: smoke"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: smoke");
                     break;
                 case 2:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: note"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: note");
                     break;
                 case 3:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: portal"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: portal");
                     break;
                 case 4:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: explode"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: explode");
                     break;
                 case 5:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: flame"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: flame");
                     break;
                 case 6:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: lava"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: lava");
                     break;
                 case 7:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: footstep"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: footstep");
                     break;
                 case 8:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: splash"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: splash");
                     break;
                 case 9:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: largesmoke"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: largesmoke");
                     break;
                 case 10:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: reddust"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: reddust");
                     break;
                 case 11:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: snowballpoof"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: snowballpoof");
                     break;
                 case 12:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: snowshovel"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: snowshovel");
                     break;
                 case 13:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: slime"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: slime");
                     break;
                 case 14:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: heart"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: heart");
                     break;
                 case 15:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: chaosdust"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: chaosdust");
                     break;
                 // Metadata 0 falls here, which is the case method_1615 spawns bubbles for.
                 default:
-                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage(("Particle: bubble/nothing"));
+                    ((InGameHudAccessor) minecraft.field_2820).setOverlayMessage("Particle: bubble/nothing");
             }
 
             ((InGameHudAccessor) minecraft.field_2820).setOverlayRemaining(40);

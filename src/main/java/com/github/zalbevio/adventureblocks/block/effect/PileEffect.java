@@ -58,8 +58,8 @@ public class PileEffect extends TemplateBlock {
     public class_25 method_1622(class_18 world, int x, int y, int z) {
         if(!Config.config.RENDER_EFFECTS_CONFIG.DISABLE_ALL_EFFECT_RENDERING && Config.config.RENDER_EFFECTS_CONFIG.PILE_EFFECT) {
             return class_25.method_94(
-                    (double) x + field_1920, (double) y + field_1921, (double) z + field_1922,
-                    (double) x + field_1923, (double) y + field_1924, (double) z + field_1925
+                    x + field_1920, y + field_1921, z + field_1922,
+                    x + field_1923, y + field_1924, z + field_1925
             );
         }
         // With rendering off, the selection box shrinks to a zero-size box at the origin instead
@@ -117,7 +117,7 @@ public class PileEffect extends TemplateBlock {
 
                 // The block is centred on the column at x + 0.5, z + 0.5 and always starts at y =
                 // 128, whatever the trigger's own height.
-                class_226 fallingBlock = new class_226(world, (float) x + .5F, 128.0, (float) z + .5F, blockId);
+                class_226 fallingBlock = new class_226(world, x + .5F, 128.0, z + .5F, blockId);
                 world.method_210(fallingBlock);
             }
         }

@@ -57,8 +57,8 @@ public class SwordEffect extends TemplateBlock {
     public class_25 method_1622(class_18 world, int x, int y, int z) {
         if(!Config.config.RENDER_EFFECTS_CONFIG.DISABLE_ALL_EFFECT_RENDERING && Config.config.RENDER_EFFECTS_CONFIG.SWORD_EFFECT) {
             return class_25.method_94(
-                    (double) x + field_1920, (double) y + field_1921, (double) z + field_1922,
-                    (double) x + field_1923, (double) y + field_1924, (double) z + field_1925
+                    x + field_1920, y + field_1921, z + field_1922,
+                    x + field_1923, y + field_1924, z + field_1925
             );
         }
         return class_25.method_94(0, 0, 0, 0, 0, 0);

@@ -57,8 +57,8 @@ public class TrapEffect extends TemplateBlock {
     public class_25 method_1622(class_18 world, int x, int y, int z) {
         if(!Config.config.RENDER_EFFECTS_CONFIG.DISABLE_ALL_EFFECT_RENDERING && Config.config.RENDER_EFFECTS_CONFIG.TRAP_EFFECT) {
             return class_25.method_94(
-                    (double) x + field_1920, (double) y + field_1921, (double) z + field_1922,
-                    (double) x + field_1923, (double) y + field_1924, (double) z + field_1925
+                    x + field_1920, y + field_1921, z + field_1922,
+                    x + field_1923, y + field_1924, z + field_1925
             );
         }
         return class_25.method_94(0, 0, 0, 0, 0, 0);
@@ -125,7 +125,7 @@ public class TrapEffect extends TemplateBlock {
                                 // block and an entity.
                                 world.method_201(nx, ny, nz, 0, 0); // Air
                                 // The entity is centred in the cell, at +0.5 on each axis.
-                                class_365 tntEntity = new class_365(world, (float) nx + .5F, (float) ny + .5F, (float) nz + .5F);
+                                class_365 tntEntity = new class_365(world, nx + .5F, ny + .5F, nz + .5F);
                                 world.method_210(tntEntity);
                                 world.method_191(tntEntity, "random.fuse", 1.0F, 1.0F);
                             }
