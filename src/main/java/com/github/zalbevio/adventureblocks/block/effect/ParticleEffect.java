@@ -77,83 +77,66 @@ public class ParticleEffect extends TemplateBlock {
             float offsetX = world.field_214.nextFloat();
             float offsetY = world.field_214.nextFloat();
             float offsetZ = world.field_214.nextFloat();
-            String propertyName;
             switch(meta) {
                 case 1:
-                    propertyName = "smoke";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("smoke", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 2:
-                    propertyName = "note";
                     // Notes get three extra random values as their last arguments instead of
                     // zeros.
                     float noteX = world.field_214.nextFloat();
                     float noteY = world.field_214.nextFloat();
                     float noteZ = world.field_214.nextFloat();
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, noteX, noteY, noteZ);
+                    world.method_178("note", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, noteX, noteY, noteZ);
                     break;
                 case 3:
-                    propertyName = "portal";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("portal", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 4:
-                    propertyName = "explode";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("explode", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 5:
-                    propertyName = "flame";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("flame", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 6:
-                    propertyName = "lava";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("lava", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 7:
-                    propertyName = "footstep";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("footstep", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 8:
-                    propertyName = "splash";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("splash", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 9:
-                    propertyName = "largesmoke";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("largesmoke", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 10:
-                    propertyName = "reddust";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("reddust", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 11:
-                    propertyName = "snowballpoof";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("snowballpoof", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 12:
-                    propertyName = "snowshovel";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("snowshovel", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 13:
-                    propertyName = "slime";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("slime", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 14:
-                    propertyName = "heart";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("heart", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
                     break;
                 case 15:
-                    propertyName = "reddust";
                     // Meta 15 reuses the reddust name but with random last arguments. The use
                     // message labels this case chaosdust.
                     float dustX = world.field_214.nextFloat();
                     float dustY = world.field_214.nextFloat();
                     float dustZ = world.field_214.nextFloat();
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, dustX, dustY, dustZ);
+                    world.method_178("reddust", (double)x + offsetX, (double)y + offsetY, (double)z + offsetZ, dustX, dustY, dustZ);
                     break;
                 // Metadata 0, and any value outside 1 to 15, lands here. This is the only case
                 // raised by one block, through the extra 1.0 on y.
                 default:
-                    propertyName = "bubble";
-                    world.method_178(propertyName, (double)x + offsetX, (double)y + offsetY + 1.0D, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
+                    world.method_178("bubble", (double)x + offsetX, (double)y + offsetY + 1.0D, (double)z + offsetZ, 0.0D, 0.0D, 0.0D);
             }
         }
     }
