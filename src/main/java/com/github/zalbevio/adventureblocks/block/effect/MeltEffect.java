@@ -77,16 +77,16 @@ public class MeltEffect extends TemplateBlock {
 
                 // A range of 2 covers a 5 by 5 by 5 cube, 125 positions centred on this block.
                 byte range = 2;
-                for(int offsetX1 = x - range; offsetX1 <= x + range; ++offsetX1) {
-                    for(int offsetY2 = y - range; offsetY2 <= y + range; ++offsetY2) {
-                        for(int offsetZ3 = z - range; offsetZ3 <= z + range; ++offsetZ3) {
-                            if (world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1868.field_1915) {
-                                world.method_229(offsetX1, offsetY2, offsetZ3, class_17.field_1823.field_1915);
+                for(int nx = x - range; nx <= x + range; ++nx) {
+                    for(int ny = y - range; ny <= y + range; ++ny) {
+                        for(int nz = z - range; nz <= z + range; ++nz) {
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1868.field_1915) {
+                                world.method_229(nx, ny, nz, class_17.field_1823.field_1915);
                             }
                             // The id is read again here, so this test sees any replacement the
                             // test above just made.
-                            if (world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1890.field_1915) {
-                                world.method_229(offsetX1, offsetY2, offsetZ3, class_17.field_1825.field_1915);
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1890.field_1915) {
+                                world.method_229(nx, ny, nz, class_17.field_1825.field_1915);
                             }
                         }
                     }

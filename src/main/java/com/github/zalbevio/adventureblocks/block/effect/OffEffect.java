@@ -76,26 +76,26 @@ public class OffEffect extends TemplateBlock {
                 world.method_215(x, y, z, ModHelper.ModHelperFields.eventCounter);
 
                 byte range = 2;
-                for (int offsetX1 = x - range; offsetX1 <= x + range; ++offsetX1) {
-                    for (int offsetY2 = y - range; offsetY2 <= y + range; ++offsetY2) {
-                        for (int offsetZ3 = z - range; offsetZ3 <= z + range; ++offsetZ3) {
-                            if (world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1891.field_1915) {
+                for (int nx = x - range; nx <= x + range; ++nx) {
+                    for (int ny = y - range; ny <= y + range; ++ny) {
+                        for (int nz = z - range; nz <= z + range; ++nz) {
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1891.field_1915) {
                                 // The old metadata is read before the block is replaced and
                                 // written again afterwards, so the new block keeps it.
-                                int meta = world.method_1778(offsetX1, offsetY2, offsetZ3);
-                                world.method_201(offsetX1, offsetY2, offsetZ3, class_17.field_1864.field_1915, meta);
-                                world.method_215(offsetX1, offsetY2, offsetZ3, meta);
+                                int meta = world.method_1778(nx, ny, nz);
+                                world.method_201(nx, ny, nz, class_17.field_1864.field_1915, meta);
+                                world.method_215(nx, ny, nz, meta);
                             }
                             // Each test reads the id again, so a block changed by an earlier test
                             // in this pass is seen in its new form.
-                            if (world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1892.field_1915) {
-                                world.method_229(offsetX1, offsetY2, offsetZ3, 0);
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1892.field_1915) {
+                                world.method_229(nx, ny, nz, 0);
                             }
 
-                            if (world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1851.field_1915) {
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1851.field_1915) {
                                 // OnEffect makes the same call with true on field_1850 blocks,
                                 // while this one passes false on field_1851 blocks.
-                                class_421.method_1403(false, world, offsetX1, offsetY2, offsetZ3);
+                                class_421.method_1403(false, world, nx, ny, nz);
                             }
                         }
                     }

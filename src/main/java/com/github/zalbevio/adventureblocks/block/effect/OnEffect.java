@@ -76,29 +76,29 @@ public class OnEffect extends TemplateBlock {
                 world.method_215(x,y,z, ModHelper.ModHelperFields.eventCounter);
 
                 byte range = 2;
-                for (int offsetX1 = x - range; offsetX1 <= x + range; ++offsetX1) {
-                    for (int offsetY2 = y - range; offsetY2 <= y + range; ++offsetY2) {
-                        for (int offsetZ3 = z - range; offsetZ3 <= z + range; ++offsetZ3) {
+                for (int nx = x - range; nx <= x + range; ++nx) {
+                    for (int ny = y - range; ny <= y + range; ++ny) {
+                        for (int nz = z - range; nz <= z + range; ++nz) {
                             // Both field_1865 and field_1864 become field_1891 here. OffEffect
                             // only turns field_1891 into field_1864, so a field_1865 block never
                             // comes back as field_1865.
-                            if (world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1865.field_1915 || world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1864.field_1915) {
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1865.field_1915 || world.method_1776(nx, ny, nz) == class_17.field_1864.field_1915) {
                                 // Metadata is carried over: it is read before the replacement and
                                 // written again after it.
-                                int meta = world.method_1778(offsetX1, offsetY2, offsetZ3);
-                                world.method_201(offsetX1, offsetY2, offsetZ3, class_17.field_1891.field_1915, meta);
-                                world.method_215(offsetX1, offsetY2, offsetZ3, meta);
+                                int meta = world.method_1778(nx, ny, nz);
+                                world.method_201(nx, ny, nz, class_17.field_1891.field_1915, meta);
+                                world.method_215(nx, ny, nz, meta);
                             }
 
-                            // Only an empty space (id 0) above is filled. Because offsetY2 reaches
+                            // Only an empty space (id 0) above is filled. Because ny reaches
                             // y + 2, the filled spot can be at y + 3, one layer above the scanned
                             // cube.
-                            if (world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1904.field_1915 && world.method_1776(offsetX1, offsetY2 + 1, offsetZ3) == 0) {
-                                world.method_229(offsetX1, offsetY2 + 1, offsetZ3, class_17.field_1892.field_1915);
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1904.field_1915 && world.method_1776(nx, ny + 1, nz) == 0) {
+                                world.method_229(nx, ny + 1, nz, class_17.field_1892.field_1915);
                             }
 
-                            if (world.method_1776(offsetX1, offsetY2, offsetZ3) == class_17.field_1850.field_1915) {
-                                class_421.method_1403(true, world, offsetX1, offsetY2, offsetZ3);
+                            if (world.method_1776(nx, ny, nz) == class_17.field_1850.field_1915) {
+                                class_421.method_1403(true, world, nx, ny, nz);
                             }
                         }
                     }
