@@ -113,7 +113,7 @@ public class SurroundEffect extends TemplateBlock {
     public void method_1615(class_18 world, int x, int y, int z, class_57 entity) {
         // Both early exits happen before the random draw below, so they consume no value from
         // world.field_214.
-        if (null == entity || ((entity instanceof class_77))) {
+        if (null == entity || (entity instanceof class_77)) {
             return;
         }
         else if (0 == world.field_214.nextInt(20)) {
